@@ -1,0 +1,24 @@
+package com.ice.admob.function;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+import com.ice.admob.AdMobContext;
+
+public class GetXFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		AdMobContext cnt = (AdMobContext) context;
+		// Stays null if newObject throws FREWrongThreadException, so the caller then receives
+		// null, not an x position.
+		FREObject result = null;
+		try {
+			result = FREObject.newObject(cnt.getX());
+		} catch (FREWrongThreadException e) {
+			e.printStackTrace();
+		}
+		return result;
+	}
+}

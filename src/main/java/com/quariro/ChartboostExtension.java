@@ -1,0 +1,28 @@
+package com.quariro;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class ChartboostExtension implements FREExtension {
+
+	@Override
+	public void dispose() {
+		context = null;
+	}
+
+
+
+	@Override
+	public void initialize() {
+	}
+
+
+
+	public FREContext context;
+	@Override
+	public FREContext createContext(String arg0) {
+		// Every call builds a new context and replaces the stored one; arg0 is unused.
+		context = new ChartboostContext();
+		return context;
+	}
+}
