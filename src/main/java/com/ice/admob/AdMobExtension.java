@@ -1,0 +1,28 @@
+package com.ice.admob;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class AdMobExtension implements FREExtension {
+
+	@Override
+	public void dispose() {
+		context = null;
+	}
+
+
+
+	@Override
+	public void initialize() {
+	}
+
+
+
+	public FREContext context;
+	@Override
+	public FREContext createContext(String arg0) {
+		// Every call builds a new context and replaces the stored one; arg0 is the AdMob ad unit id.
+		context = new AdMobContext(arg0);
+		return context;
+	}
+}
