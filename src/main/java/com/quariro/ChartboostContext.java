@@ -33,8 +33,8 @@ public class ChartboostContext extends FREContext {
 		INIT = "init",
 		SET_CONN_TIMEOUT = "setConnTimeout",
 		SET_READ_TIMEOUT = "setReadTimeout",
-		SHOW_GET_TIMEOUT_CONN = "getTimeoutConn",
-		SHOW_GET_TIMEOUT_READ = "getTimeoutRead",
+		GET_TIMEOUT_CONN = "getTimeoutConn",
+		GET_TIMEOUT_READ = "getTimeoutRead",
 		SHOW_INTERSTITIAL = "showInterstitial",
 		SHOW_MOREAPPS = "showMoreApps";
 
@@ -59,8 +59,8 @@ public class ChartboostContext extends FREContext {
 		functionMap.put(SET_READ_TIMEOUT, new SetReadTimeoutFunction());
 		functionMap.put(SHOW_INTERSTITIAL, new ShowInterstitialFunction());
 		functionMap.put(SHOW_MOREAPPS, new ShowMoreAppsFunction());
-		functionMap.put(SHOW_GET_TIMEOUT_READ, new GetTimeoutReadFunction());
-		functionMap.put(SHOW_GET_TIMEOUT_CONN, new GetTimeoutConnFunction());
+		functionMap.put(GET_TIMEOUT_READ, new GetTimeoutReadFunction());
+		functionMap.put(GET_TIMEOUT_CONN, new GetTimeoutConnFunction());
 
 		return functionMap;
 	}
