@@ -122,7 +122,7 @@ public class AdMobContext extends FREContext {
 	}
 
 	/** Asks for an interstitial and shows it once it has loaded. */
-	public void ShowInterstitialAd() {
+	public void showInterstitialAd() {
 		final InterstitialAd interstitial = new InterstitialAd(getActivity(), adUnitId);
 		interstitial.setAdListener(new AdListener() {
 			@Override

@@ -11,7 +11,7 @@ public class ShowInterstitialAdFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		AdMobContext cnt = (AdMobContext) context;
 		// Reads no arguments and always returns null, so nothing reports the outcome.
-		cnt.ShowInterstitialAd();
+		cnt.showInterstitialAd();
 		return null;
 	}
 }
