@@ -20,8 +20,8 @@ public class ChartboostExtension implements FREExtension {
 
 	public FREContext context;
 	@Override
-	public FREContext createContext(String arg0) {
-		// Every call builds a new context and replaces the stored one; arg0 is unused.
+	public FREContext createContext(String contextType) {
+		// Every call builds a new context and replaces the stored one; contextType is unused.
 		context = new ChartboostContext();
 		return context;
 	}

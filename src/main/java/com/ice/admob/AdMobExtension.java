@@ -20,9 +20,10 @@ public class AdMobExtension implements FREExtension {
 
 	public FREContext context;
 	@Override
-	public FREContext createContext(String arg0) {
-		// Every call builds a new context and replaces the stored one; arg0 is the AdMob ad unit id.
-		context = new AdMobContext(arg0);
+	public FREContext createContext(String contextType) {
+		// Every call builds a new context and replaces the stored one; contextType is the AdMob ad
+		// unit id.
+		context = new AdMobContext(contextType);
 		return context;
 	}
 }
